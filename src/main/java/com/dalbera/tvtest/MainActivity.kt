@@ -81,7 +81,7 @@ fun ContentScreen(item: NavItem) {
     // Filling the whole screen lets the Box center the Column both ways.
     Box(
         modifier = Modifier.fillMaxSize(),
-        contentAlignment = androidx.compose.ui.Alignment.Center
+        contentAlignment = Alignment.Center
     ) {
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
             Text(
